@@ -3,6 +3,7 @@ package com.misalor.bmwpuzzle;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
@@ -10,6 +11,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.misalor.puzzle.OnSwipeTouchListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,6 +162,19 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
             }
         }
+
+        // Sliding moves only reach even permutations of the tiles, so an odd deal could never be
+        // solved: swapping the tiles of cells 1 and 2 makes it even.
+        int inversions = 0;
+        for (int a = 0; a < generated.size(); a++)
+            for (int b = a + 1; b < generated.size(); b++)
+                if (generated.get(a) > generated.get(b)) inversions++;
+        if (inversions % 2 == 1) {
+            Drawable first = tile1.getDrawable();
+            tile1.setImageDrawable(tile2.getDrawable());
+            tile2.setImageDrawable(first);
+        }
+
         // Each listener handles only the swipe directions that have a neighbouring cell. Corners
         // take two directions, edges three, and the centre tile5 takes four.
         tile1.setOnTouchListener(new OnSwipeTouchListener(Easy_1st_Activity.this) {

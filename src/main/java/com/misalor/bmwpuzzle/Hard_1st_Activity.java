@@ -2,6 +2,7 @@ package com.misalor.bmwpuzzle;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
@@ -9,6 +10,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.misalor.puzzle.OnSwipeTouchListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,6 +172,19 @@ public class Hard_1st_Activity extends AppCompatActivity {
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
             }
         }
+
+        // Sliding moves only reach even permutations of the tiles, so an odd deal could never be
+        // solved: swapping the tiles of cells 1 and 2 makes it even.
+        int inversions = 0;
+        for (int a = 0; a < generated.size(); a++)
+            for (int b = a + 1; b < generated.size(); b++)
+                if (generated.get(a) > generated.get(b)) inversions++;
+        if (inversions % 2 == 1) {
+            Drawable first = tileR1C1.getDrawable();
+            tileR1C1.setImageDrawable(tileR1C2.getDrawable());
+            tileR1C2.setImageDrawable(first);
+        }
+
         // Each cell gets a listener for swipes toward its neighbours. Edge and corner cells leave
         // out the directions that would leave the grid. A swipe does something only when the cell
         // in that direction is the blank.

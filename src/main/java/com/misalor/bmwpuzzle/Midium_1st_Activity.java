@@ -2,6 +2,7 @@ package com.misalor.bmwpuzzle;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
@@ -9,6 +10,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.misalor.puzzle.OnSwipeTouchListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,6 +190,18 @@ public class Midium_1st_Activity extends AppCompatActivity {
                 iv.setPadding(1,1,1,1);
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
             }
+        }
+
+        // Sliding moves only reach even permutations of the tiles, so an odd deal could never be
+        // solved: swapping the tiles of cells 1 and 2 makes it even.
+        int inversions = 0;
+        for (int a = 0; a < generated.size(); a++)
+            for (int b = a + 1; b < generated.size(); b++)
+                if (generated.get(a) > generated.get(b)) inversions++;
+        if (inversions % 2 == 1) {
+            Drawable first = slot1.getDrawable();
+            slot1.setImageDrawable(slot2.getDrawable());
+            slot2.setImageDrawable(first);
         }
 
         // Every handler follows one pattern. It moves this slot's tile into the neighbour named by

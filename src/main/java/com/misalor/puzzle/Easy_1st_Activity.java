@@ -2,6 +2,7 @@ package com.misalor.puzzle;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
@@ -235,6 +236,18 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 ImageView iv = (ImageView) findViewById(imgviews[i]);
                 iv.setImageResource(img6[next]);
             }
+        }
+
+        // Sliding moves only reach even permutations of the tiles, so an odd deal could never be
+        // solved: swapping the tiles of cells 1 and 2 makes it even.
+        int inversions = 0;
+        for (int a = 0; a < generated.size(); a++)
+            for (int b = a + 1; b < generated.size(); b++)
+                if (generated.get(a) > generated.get(b)) inversions++;
+        if (inversions % 2 == 1) {
+            Drawable first = imageView1.getDrawable();
+            imageView1.setImageDrawable(imageView2.getDrawable());
+            imageView2.setImageDrawable(first);
         }
 
         /*****************************************Image-1st swipe handle***********************************************/

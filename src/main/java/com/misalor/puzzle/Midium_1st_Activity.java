@@ -3,6 +3,7 @@ package com.misalor.puzzle;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
@@ -290,6 +291,18 @@ public class Midium_1st_Activity extends AppCompatActivity {
                 iv.setImageResource(img6[next]);
 
             }
+        }
+
+        // Sliding moves only reach even permutations of the tiles, so an odd deal could never be
+        // solved: swapping the tiles of cells 1 and 2 makes it even.
+        int inversions = 0;
+        for (int a = 0; a < generated.size(); a++)
+            for (int b = a + 1; b < generated.size(); b++)
+                if (generated.get(a) > generated.get(b)) inversions++;
+        if (inversions % 2 == 1) {
+            Drawable first = cell1.getDrawable();
+            cell1.setImageDrawable(cell2.getDrawable());
+            cell2.setImageDrawable(first);
         }
 
 

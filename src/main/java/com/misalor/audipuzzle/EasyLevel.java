@@ -1,0 +1,10 @@
+package com.misalor.audipuzzle;
+
+import com.misalor.puzzle.LevelActivity;
+
+public class EasyLevel extends LevelActivity {
+
+    public EasyLevel() {
+        super(Easy_1st_Activity.class);
+    }
+}
