@@ -119,12 +119,10 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 // Displaying a random number  without duplicates.
 
                 generated.add(next);
-                // After the loop ends, iv is left pointing at image8 (imgviews[7]). CheckPosition
-                // relies on that when it resets padding on a win.
                 iv = (ImageView) findViewById(imgviews[i]);
                 iv.setImageResource(img1[next]);
                 // The 1 px padding shows the accent background as a thin frame around each tile.
-                // It is removed again only on image8 when the puzzle is solved.
+                // It is removed again from every tile when the puzzle is solved.
                 iv.setPadding(1,1,1,1);
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
 
@@ -581,7 +579,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
             a9.setImageResource(R.drawable.a9);
             layout.setVisibility(View.VISIBLE);
             congtext.setVisibility(View.VISIBLE);
-            iv.setPadding(0, 0, 0, 0);
+            for (int cell : imgviews) findViewById(cell).setPadding(0, 0, 0, 0);
             // The Handler is created on the UI thread, so the Runnable runs there. The 2000 ms
             // delay keeps the completed picture and congratulation text on screen before the
             // activity closes.
@@ -615,7 +613,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 a9.setImageResource(R.drawable.a19);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0, 0, 0, 0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0, 0, 0, 0);
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     public void run() {
@@ -644,7 +642,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 a9.setImageResource(R.drawable.a29);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0, 0, 0, 0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0, 0, 0, 0);
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     public void run() {
@@ -671,7 +669,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 a9.setImageResource(R.drawable.a39);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0, 0, 0, 0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0, 0, 0, 0);
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     public void run() {
@@ -697,7 +695,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 a9.setImageResource(R.drawable.a49);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0, 0, 0, 0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0, 0, 0, 0);
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     public void run() {
@@ -723,7 +721,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 a9.setImageResource(R.drawable.a59);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0, 0, 0, 0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0, 0, 0, 0);
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     public void run() {

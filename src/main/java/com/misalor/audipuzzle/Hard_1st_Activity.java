@@ -830,7 +830,7 @@ public class Hard_1st_Activity extends AppCompatActivity {
             layout.setVisibility(View.VISIBLE);
             congtext.setVisibility(View.VISIBLE);
 
-            iv.setPadding(0,0,0,0);
+            for (int cell : imgviews) findViewById(cell).setPadding(0,0,0,0);
 
 
             // A Handler created on the UI thread posts back to that thread. The 2000 ms pause
@@ -874,7 +874,7 @@ public class Hard_1st_Activity extends AppCompatActivity {
             layout.setVisibility(View.VISIBLE);
             congtext.setVisibility(View.VISIBLE);
 
-            iv.setPadding(0,0,0,0);
+            for (int cell : imgviews) findViewById(cell).setPadding(0,0,0,0);
 
 
             Handler handler = new Handler();
@@ -910,7 +910,7 @@ public class Hard_1st_Activity extends AppCompatActivity {
             layout.setVisibility(View.VISIBLE);
             congtext.setVisibility(View.VISIBLE);
 
-            iv.setPadding(0,0,0,0);
+            for (int cell : imgviews) findViewById(cell).setPadding(0,0,0,0);
 
 
             Handler handler = new Handler();
@@ -946,7 +946,7 @@ public class Hard_1st_Activity extends AppCompatActivity {
             layout.setVisibility(View.VISIBLE);
             congtext.setVisibility(View.VISIBLE);
 
-            iv.setPadding(0,0,0,0);
+            for (int cell : imgviews) findViewById(cell).setPadding(0,0,0,0);
 
 
             Handler handler = new Handler();
@@ -982,7 +982,7 @@ public class Hard_1st_Activity extends AppCompatActivity {
             layout.setVisibility(View.VISIBLE);
             congtext.setVisibility(View.VISIBLE);
 
-            iv.setPadding(0,0,0,0);
+            for (int cell : imgviews) findViewById(cell).setPadding(0,0,0,0);
 
 
             Handler handler = new Handler();
@@ -1018,7 +1018,7 @@ public class Hard_1st_Activity extends AppCompatActivity {
             layout.setVisibility(View.VISIBLE);
             congtext.setVisibility(View.VISIBLE);
 
-            iv.setPadding(0,0,0,0);
+            for (int cell : imgviews) findViewById(cell).setPadding(0,0,0,0);
 
 
             Handler handler = new Handler();

@@ -478,8 +478,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 tile9.setImageResource(R.drawable.a9);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                // iv still refers to the last cell filled in onCreate, image8.
-                iv.setPadding(0, 0, 0, 0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0, 0, 0, 0);
 
                 // The Handler is created on the UI thread. The 2000 ms delay keeps the finished
                 // picture and message on screen before the activity closes.
@@ -505,7 +504,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 tile9.setImageResource(R.drawable.a19);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0, 0, 0, 0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0, 0, 0, 0);
 
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
@@ -526,7 +525,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 tile9.setImageResource(R.drawable.a29);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0, 0, 0, 0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0, 0, 0, 0);
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -546,7 +545,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 tile9.setImageResource(R.drawable.a39);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0, 0, 0, 0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0, 0, 0, 0);
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -567,7 +566,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 tile9.setImageResource(R.drawable.a49);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0, 0, 0, 0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0, 0, 0, 0);
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -587,7 +586,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 tile9.setImageResource(R.drawable.a59);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0, 0, 0, 0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0, 0, 0, 0);
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override

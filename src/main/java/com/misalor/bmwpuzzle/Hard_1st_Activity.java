@@ -94,8 +94,6 @@ public class Hard_1st_Activity extends AppCompatActivity {
                     next = rnd.nextInt(img1.length);
                 }while (generated.contains(next));
                 generated.add(next);
-                // iv is a field, not a local. After the last loop pass it still points at image15,
-                // the view whose padding CheckPosition clears.
                 iv=findViewById(imgviews[i]);
                 iv.setImageResource(img1[next]);
                 // The 1-pixel padding over the accent background shows as a thin border around
@@ -767,9 +765,8 @@ public class Hard_1st_Activity extends AppCompatActivity {
                 // class hides them again.
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                // iv still refers to image15 from the shuffle loop, so only that cell loses its
-                // padding border here.
-                iv.setPadding(0,0,0,0);
+                // Every shuffled cell loses its padding border, so the picture shows whole.
+                for (int cell : imgviews) findViewById(cell).setPadding(0,0,0,0);
                 // A Handler created without arguments binds to the current thread's looper, here
                 // the main thread, so run() may call setResult and finish.
                 Handler handler=new Handler();
@@ -803,7 +800,7 @@ public class Hard_1st_Activity extends AppCompatActivity {
                 tileR4C4.setImageResource(R.drawable.d116);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0,0,0,0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0,0,0,0);
                 Handler handler=new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -828,7 +825,7 @@ public class Hard_1st_Activity extends AppCompatActivity {
                 tileR4C4.setImageResource(R.drawable.d216);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0,0,0,0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0,0,0,0);
                 Handler handler=new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -853,7 +850,7 @@ public class Hard_1st_Activity extends AppCompatActivity {
                 tileR4C4.setImageResource(R.drawable.d316);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0,0,0,0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0,0,0,0);
                 Handler handler=new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -878,7 +875,7 @@ public class Hard_1st_Activity extends AppCompatActivity {
                 tileR4C4.setImageResource(R.drawable.d416);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0,0,0,0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0,0,0,0);
                 Handler handler=new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -903,7 +900,7 @@ public class Hard_1st_Activity extends AppCompatActivity {
                 tileR4C4.setImageResource(R.drawable.d516);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0,0,0,0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0,0,0,0);
                 Handler handler=new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override

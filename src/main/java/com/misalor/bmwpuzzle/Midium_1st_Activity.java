@@ -111,12 +111,10 @@ public class Midium_1st_Activity extends AppCompatActivity {
                 } while (generated.contains(next));
                 generated.add(next);
 
-                // After the loop, iv is left pointing at image11, the last view in imgviews.
-                // CheckPosition relies on that reference.
                 iv = (ImageView) findViewById(imgviews[index]);
                 iv.setImageResource(img1[next]);
                 // A 1-pixel padding over the accent background shows as a thin border around each
-                // tile. The solved branch clears it again through iv.
+                // tile. The solved branch clears it again on every slot.
                 iv.setPadding(1,1,1,1);
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
             }
@@ -632,9 +630,8 @@ public class Midium_1st_Activity extends AppCompatActivity {
 
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                // iv still holds the last view assigned by the shuffle loop in onCreate, which is
-                // image11, so only that slot loses its padding.
-                iv.setPadding(0,0,0,0);
+                // Every shuffled slot loses its padding, so the picture shows whole.
+                for (int cell : imgviews) findViewById(cell).setPadding(0,0,0,0);
 
                 // The result is sent after 2000 ms so the finished picture and the message stay on
                 // screen first. Swipes are still handled during this delay.
@@ -670,7 +667,7 @@ public class Midium_1st_Activity extends AppCompatActivity {
 
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0,0,0,0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0,0,0,0);
 
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
@@ -702,7 +699,7 @@ public class Midium_1st_Activity extends AppCompatActivity {
 
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0,0,0,0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0,0,0,0);
 
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
@@ -734,7 +731,7 @@ public class Midium_1st_Activity extends AppCompatActivity {
 
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0,0,0,0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0,0,0,0);
 
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
@@ -766,7 +763,7 @@ public class Midium_1st_Activity extends AppCompatActivity {
 
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0,0,0,0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0,0,0,0);
 
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
@@ -798,7 +795,7 @@ public class Midium_1st_Activity extends AppCompatActivity {
 
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
-                iv.setPadding(0,0,0,0);
+                for (int cell : imgviews) findViewById(cell).setPadding(0,0,0,0);
 
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
