@@ -18,12 +18,12 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Sliding puzzle on a 3x3 grid of cells a1 to a9, laid out row by row: 1 2 3 on top, 4 5 6 in the
- * middle, 7 8 9 at the bottom. Eight cells hold tiles and one is blank, and a swipe on a tile
- * moves it into a neighbouring blank cell.
+ * Sliding puzzle on a 3x3 grid of cells tile1 to tile9, laid out row by row: 1 2 3 on top, 4 5 6
+ * in the middle, 7 8 9 at the bottom. Eight cells hold tiles and one is blank, and a swipe on a
+ * tile moves it into a neighbouring blank cell.
  */
 public class Easy_1st_Activity extends AppCompatActivity {
-    ImageView a1, a2, a3, a4, a5, a6, a7, a8, a9;
+    ImageView tile1, tile2, tile3, tile4, tile5, tile6, tile7, tile8, tile9;
     LinearLayout congtext;
     LinearLayout layout;
     TextView countlimit;
@@ -34,7 +34,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
     ImageView iv;
     /**
      * Each imgN array holds one picture's eight tiles in solved order, so index k belongs in cell
-     * k+1. The ninth piece is never shuffled and is only put into a9 once the puzzle is solved.
+     * k+1. The ninth piece is never shuffled and is only put into tile9 once the puzzle is solved.
      */
     int[] img1 = {R.drawable.a1, R.drawable.a2, R.drawable.a3, R.drawable.a4, R.drawable.a5, R.drawable.a6, R.drawable.a7, R.drawable.a8};
     int[] img2 = {R.drawable.a11, R.drawable.a12, R.drawable.a13, R.drawable.a14, R.drawable.a15, R.drawable.a16, R.drawable.a17, R.drawable.a18};
@@ -44,25 +44,25 @@ public class Easy_1st_Activity extends AppCompatActivity {
     int[] img6 = {R.drawable.a51, R.drawable.a52, R.drawable.a53, R.drawable.a54, R.drawable.a55, R.drawable.a56, R.drawable.a57, R.drawable.a58};
     /**
      * Only image1 to image8 are listed, so the shuffle never touches image9. That cell starts
-     * blank, which is why a99 starts at 1.
+     * blank, which is why blank9 starts at 1.
      */
     int[] imgviews = {R.id.image1, R.id.image2, R.id.image3, R.id.image4, R.id.image5, R.id.image6, R.id.image7, R.id.image8};
 
 
     /**
-     * Blank-cell flags: aNN == 1 means cell N is currently the blank. Exactly one flag is 1 at any
-     * time, and every move clears the destination's flag and sets the source's, so the blank swaps
-     * places with the tile.
+     * Blank-cell flags: blankN == 1 means cell N is currently the blank. Exactly one flag is 1 at
+     * any time, and every move clears the destination's flag and sets the source's, so the blank
+     * swaps places with the tile.
      */
-    int a11 = 0;
-    int a22 = 0;
-    int a33 = 0;
-    int a44 = 0;
-    int a55 = 0;
-    int a66 = 0;
-    int a77 = 0;
-    int a88 = 0;
-    int a99 = 1;
+    int blank1 = 0;
+    int blank2 = 0;
+    int blank3 = 0;
+    int blank4 = 0;
+    int blank5 = 0;
+    int blank6 = 0;
+    int blank7 = 0;
+    int blank8 = 0;
+    int blank9 = 1;
     /**
      * Number of accepted moves. Only successful slides call CheckPosition, so swipes toward an
      * occupied cell are not counted.
@@ -78,15 +78,15 @@ public class Easy_1st_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_easy_1st);
-        a1 = (ImageView) findViewById(R.id.image1);
-        a2 = (ImageView) findViewById(R.id.image2);
-        a3 = (ImageView) findViewById(R.id.image3);
-        a4 = (ImageView) findViewById(R.id.image4);
-        a5 = (ImageView) findViewById(R.id.image5);
-        a6 = (ImageView) findViewById(R.id.image6);
-        a7 = (ImageView) findViewById(R.id.image7);
-        a8 = (ImageView) findViewById(R.id.image8);
-        a9 = (ImageView) findViewById(R.id.image9);
+        tile1 = (ImageView) findViewById(R.id.image1);
+        tile2 = (ImageView) findViewById(R.id.image2);
+        tile3 = (ImageView) findViewById(R.id.image3);
+        tile4 = (ImageView) findViewById(R.id.image4);
+        tile5 = (ImageView) findViewById(R.id.image5);
+        tile6 = (ImageView) findViewById(R.id.image6);
+        tile7 = (ImageView) findViewById(R.id.image7);
+        tile8 = (ImageView) findViewById(R.id.image8);
+        tile9 = (ImageView) findViewById(R.id.image9);
         congtext = (LinearLayout) findViewById(R.id.congratstext);
         layout = (LinearLayout) findViewById(R.id.layout);
         counttext = (TextView) findViewById(R.id.count);
@@ -237,29 +237,29 @@ public class Easy_1st_Activity extends AppCompatActivity {
             for (int b = a + 1; b < generated.size(); b++)
                 if (generated.get(a) > generated.get(b)) inversions++;
         if (inversions % 2 == 1) {
-            Drawable first = a1.getDrawable();
-            a1.setImageDrawable(a2.getDrawable());
-            a2.setImageDrawable(first);
+            Drawable first = tile1.getDrawable();
+            tile1.setImageDrawable(tile2.getDrawable());
+            tile2.setImageDrawable(first);
         }
 
         // Each listener handles only the swipe directions that point at an existing neighbour.
         // Cell 1 has no left or top neighbour, so it only reacts to right and bottom.
-        a1.setOnTouchListener(new OnSwipeTouchListener(Easy_1st_Activity.this) {
+        tile1.setOnTouchListener(new OnSwipeTouchListener(Easy_1st_Activity.this) {
 
             @Override
             public void onSwipeRight() {
                 // The move is allowed only when the target cell is the blank. Otherwise the swipe
                 // is ignored, with no move counted and no check.
-                if (a22 == 1) {
+                if (blank2 == 1) {
                     // The tile's current Drawable object is handed over as is. Its constant state
                     // therefore stays that of the tile's resource, which is what CheckPosition
                     // compares against.
-                    a2.setImageDrawable(a1.getDrawable());
+                    tile2.setImageDrawable(tile1.getDrawable());
                     // ba1 is the blank image. Its constant state matches no tile, so a blank
                     // sitting anywhere in cells 1 to 8 makes the win check fail.
-                    a1.setImageResource(R.drawable.ba1);
-                    a22 = 0;
-                    a11 = 1;
+                    tile1.setImageResource(R.drawable.ba1);
+                    blank2 = 0;
+                    blank1 = 1;
                     // Flags are updated before the check, so the next swipe sees the new blank
                     // even if this move solves the puzzle.
                     CheckPosition();
@@ -268,26 +268,26 @@ public class Easy_1st_Activity extends AppCompatActivity {
 
 
             public void onSwipeBottom() {
-                if (a44 == 1) {
-                    a4.setImageDrawable(a1.getDrawable());
-                    a1.setImageResource(R.drawable.ba1);
-                    a44 = 0;
-                    a11 = 1;
+                if (blank4 == 1) {
+                    tile4.setImageDrawable(tile1.getDrawable());
+                    tile1.setImageResource(R.drawable.ba1);
+                    blank4 = 0;
+                    blank1 = 1;
                     CheckPosition();
                 }
             }
 
         });
 
-        a2.setOnTouchListener(new OnSwipeTouchListener(Easy_1st_Activity.this) {
+        tile2.setOnTouchListener(new OnSwipeTouchListener(Easy_1st_Activity.this) {
 
             @Override
             public void onSwipeRight() {
-                if (a33 == 1) {
-                    a3.setImageDrawable(a2.getDrawable());
-                    a2.setImageResource(R.drawable.ba1);
-                    a33 = 0;
-                    a22 = 1;
+                if (blank3 == 1) {
+                    tile3.setImageDrawable(tile2.getDrawable());
+                    tile2.setImageResource(R.drawable.ba1);
+                    blank3 = 0;
+                    blank2 = 1;
                     CheckPosition();
 
 
@@ -296,11 +296,11 @@ public class Easy_1st_Activity extends AppCompatActivity {
 
             @Override
             public void onSwipeLeft() {
-                if (a11 == 1) {
-                    a1.setImageDrawable(a2.getDrawable());
-                    a2.setImageResource(R.drawable.ba1);
-                    a11 = 0;
-                    a22 = 1;
+                if (blank1 == 1) {
+                    tile1.setImageDrawable(tile2.getDrawable());
+                    tile2.setImageResource(R.drawable.ba1);
+                    blank1 = 0;
+                    blank2 = 1;
                     CheckPosition();
 
                 }
@@ -308,11 +308,11 @@ public class Easy_1st_Activity extends AppCompatActivity {
             }
 
             public void onSwipeBottom() {
-                if (a55 == 1) {
-                    a5.setImageDrawable(a2.getDrawable());
-                    a2.setImageResource(R.drawable.ba1);
-                    a55 = 0;
-                    a22 = 1;
+                if (blank5 == 1) {
+                    tile5.setImageDrawable(tile2.getDrawable());
+                    tile2.setImageResource(R.drawable.ba1);
+                    blank5 = 0;
+                    blank2 = 1;
                     CheckPosition();
 
                 }
@@ -320,25 +320,25 @@ public class Easy_1st_Activity extends AppCompatActivity {
 
         });
 
-        a3.setOnTouchListener(new OnSwipeTouchListener(Easy_1st_Activity.this) {
+        tile3.setOnTouchListener(new OnSwipeTouchListener(Easy_1st_Activity.this) {
 
             @Override
             public void onSwipeLeft() {
-                if (a22 == 1) {
-                    a2.setImageDrawable(a3.getDrawable());
-                    a3.setImageResource(R.drawable.ba1);
-                    a22 = 0;
-                    a33 = 1;
+                if (blank2 == 1) {
+                    tile2.setImageDrawable(tile3.getDrawable());
+                    tile3.setImageResource(R.drawable.ba1);
+                    blank2 = 0;
+                    blank3 = 1;
                     CheckPosition();
                 }
             }
 
             public void onSwipeBottom() {
-                if (a66 == 1) {
-                    a6.setImageDrawable(a3.getDrawable());
-                    a3.setImageResource(R.drawable.ba1);
-                    a66 = 0;
-                    a33 = 1;
+                if (blank6 == 1) {
+                    tile6.setImageDrawable(tile3.getDrawable());
+                    tile3.setImageResource(R.drawable.ba1);
+                    blank6 = 0;
+                    blank3 = 1;
                     CheckPosition();
                 }
             }
@@ -346,15 +346,15 @@ public class Easy_1st_Activity extends AppCompatActivity {
         });
 
 
-        a4.setOnTouchListener(new OnSwipeTouchListener(Easy_1st_Activity.this) {
+        tile4.setOnTouchListener(new OnSwipeTouchListener(Easy_1st_Activity.this) {
 
             @Override
             public void onSwipeTop() {
-                if (a11 == 1) {
-                    a1.setImageDrawable(a4.getDrawable());
-                    a4.setImageResource(R.drawable.ba1);
-                    a11 = 0;
-                    a44 = 1;
+                if (blank1 == 1) {
+                    tile1.setImageDrawable(tile4.getDrawable());
+                    tile4.setImageResource(R.drawable.ba1);
+                    blank1 = 0;
+                    blank4 = 1;
                     CheckPosition();
 
                 }
@@ -362,35 +362,35 @@ public class Easy_1st_Activity extends AppCompatActivity {
 
             @Override
             public void onSwipeRight() {
-                if (a55 == 1) {
-                    a5.setImageDrawable(a4.getDrawable());
-                    a4.setImageResource(R.drawable.ba1);
-                    a55 = 0;
-                    a44 = 1;
+                if (blank5 == 1) {
+                    tile5.setImageDrawable(tile4.getDrawable());
+                    tile4.setImageResource(R.drawable.ba1);
+                    blank5 = 0;
+                    blank4 = 1;
                     CheckPosition();
                 }
             }
 
             @Override
             public void onSwipeBottom() {
-                if (a77 == 1) {
-                    a7.setImageDrawable(a4.getDrawable());
-                    a4.setImageResource(R.drawable.ba1);
-                    a77 = 0;
-                    a44 = 1;
+                if (blank7 == 1) {
+                    tile7.setImageDrawable(tile4.getDrawable());
+                    tile4.setImageResource(R.drawable.ba1);
+                    blank7 = 0;
+                    blank4 = 1;
                     CheckPosition();
                 }
             }
         });
 
-        a5.setOnTouchListener(new OnSwipeTouchListener(Easy_1st_Activity.this) {
+        tile5.setOnTouchListener(new OnSwipeTouchListener(Easy_1st_Activity.this) {
             @Override
             public void onSwipeTop() {
-                if (a22 == 1) {
-                    a2.setImageDrawable(a5.getDrawable());
-                    a5.setImageResource(R.drawable.ba1);
-                    a22 = 0;
-                    a55 = 1;
+                if (blank2 == 1) {
+                    tile2.setImageDrawable(tile5.getDrawable());
+                    tile5.setImageResource(R.drawable.ba1);
+                    blank2 = 0;
+                    blank5 = 1;
                     CheckPosition();
 
                 }
@@ -399,33 +399,33 @@ public class Easy_1st_Activity extends AppCompatActivity {
             @Override
 
             public void onSwipeRight() {
-                if (a66 == 1) {
-                    a6.setImageDrawable(a5.getDrawable());
-                    a5.setImageResource(R.drawable.ba1);
-                    a66 = 0;
-                    a55 = 1;
+                if (blank6 == 1) {
+                    tile6.setImageDrawable(tile5.getDrawable());
+                    tile5.setImageResource(R.drawable.ba1);
+                    blank6 = 0;
+                    blank5 = 1;
                     CheckPosition();
                 }
             }
 
             @Override
             public void onSwipeLeft() {
-                if (a44 == 1) {
-                    a4.setImageDrawable(a5.getDrawable());
-                    a5.setImageResource(R.drawable.ba1);
-                    a44 = 0;
-                    a55 = 1;
+                if (blank4 == 1) {
+                    tile4.setImageDrawable(tile5.getDrawable());
+                    tile5.setImageResource(R.drawable.ba1);
+                    blank4 = 0;
+                    blank5 = 1;
                     CheckPosition();
                 }
             }
 
             @Override
             public void onSwipeBottom() {
-                if (a88 == 1) {
-                    a8.setImageDrawable(a5.getDrawable());
-                    a5.setImageResource(R.drawable.ba1);
-                    a88 = 0;
-                    a55 = 1;
+                if (blank8 == 1) {
+                    tile8.setImageDrawable(tile5.getDrawable());
+                    tile5.setImageResource(R.drawable.ba1);
+                    blank8 = 0;
+                    blank5 = 1;
                     CheckPosition();
                 }
             }
@@ -433,14 +433,14 @@ public class Easy_1st_Activity extends AppCompatActivity {
 
         });
 
-        a6.setOnTouchListener(new OnSwipeTouchListener(Easy_1st_Activity.this) {
+        tile6.setOnTouchListener(new OnSwipeTouchListener(Easy_1st_Activity.this) {
             @Override
             public void onSwipeTop() {
-                if (a33 == 1) {
-                    a3.setImageDrawable(a6.getDrawable());
-                    a6.setImageResource(R.drawable.ba1);
-                    a33 = 0;
-                    a66 = 1;
+                if (blank3 == 1) {
+                    tile3.setImageDrawable(tile6.getDrawable());
+                    tile6.setImageResource(R.drawable.ba1);
+                    blank3 = 0;
+                    blank6 = 1;
                     CheckPosition();
 
                 }
@@ -449,104 +449,104 @@ public class Easy_1st_Activity extends AppCompatActivity {
 
             @Override
             public void onSwipeLeft() {
-                if (a55 == 1) {
-                    a5.setImageDrawable(a6.getDrawable());
-                    a6.setImageResource(R.drawable.ba1);
-                    a55 = 0;
-                    a66 = 1;
+                if (blank5 == 1) {
+                    tile5.setImageDrawable(tile6.getDrawable());
+                    tile6.setImageResource(R.drawable.ba1);
+                    blank5 = 0;
+                    blank6 = 1;
                     CheckPosition();
                 }
             }
 
             @Override
             public void onSwipeBottom() {
-                if (a99 == 1) {
-                    a9.setImageDrawable(a6.getDrawable());
-                    a6.setImageResource(R.drawable.ba1);
-                    a99 = 0;
-                    a66 = 1;
+                if (blank9 == 1) {
+                    tile9.setImageDrawable(tile6.getDrawable());
+                    tile6.setImageResource(R.drawable.ba1);
+                    blank9 = 0;
+                    blank6 = 1;
                     CheckPosition();
                 }
             }
         });
-        a7.setOnTouchListener(new OnSwipeTouchListener(Easy_1st_Activity.this) {
+        tile7.setOnTouchListener(new OnSwipeTouchListener(Easy_1st_Activity.this) {
             @Override
             public void onSwipeTop() {
-                if (a44 == 1) {
-                    a4.setImageDrawable(a7.getDrawable());
-                    a7.setImageResource(R.drawable.ba1);
-                    a44 = 0;
-                    a77 = 1;
+                if (blank4 == 1) {
+                    tile4.setImageDrawable(tile7.getDrawable());
+                    tile7.setImageResource(R.drawable.ba1);
+                    blank4 = 0;
+                    blank7 = 1;
                     CheckPosition();
                 }
             }
 
             @Override
             public void onSwipeRight() {
-                if (a88 == 1) {
-                    a8.setImageDrawable(a7.getDrawable());
-                    a7.setImageResource(R.drawable.ba1);
-                    a88 = 0;
-                    a77 = 1;
+                if (blank8 == 1) {
+                    tile8.setImageDrawable(tile7.getDrawable());
+                    tile7.setImageResource(R.drawable.ba1);
+                    blank8 = 0;
+                    blank7 = 1;
                     CheckPosition();
                 }
             }
         });
 
-        a8.setOnTouchListener(new OnSwipeTouchListener(Easy_1st_Activity.this) {
+        tile8.setOnTouchListener(new OnSwipeTouchListener(Easy_1st_Activity.this) {
             @Override
             public void onSwipeTop() {
-                if (a55 == 1) {
-                    a5.setImageDrawable(a8.getDrawable());
-                    a8.setImageResource(R.drawable.ba1);
-                    a55 = 0;
-                    a88 = 1;
+                if (blank5 == 1) {
+                    tile5.setImageDrawable(tile8.getDrawable());
+                    tile8.setImageResource(R.drawable.ba1);
+                    blank5 = 0;
+                    blank8 = 1;
                     CheckPosition();
                 }
             }
 
             @Override
             public void onSwipeRight() {
-                if (a99 == 1) {
-                    a9.setImageDrawable(a8.getDrawable());
-                    a8.setImageResource(R.drawable.ba1);
-                    a99 = 0;
-                    a88 = 1;
+                if (blank9 == 1) {
+                    tile9.setImageDrawable(tile8.getDrawable());
+                    tile8.setImageResource(R.drawable.ba1);
+                    blank9 = 0;
+                    blank8 = 1;
                     CheckPosition();
                 }
             }
 
             @Override
             public void onSwipeLeft() {
-                if (a77 == 1) {
-                    a7.setImageDrawable(a8.getDrawable());
-                    a8.setImageResource(R.drawable.ba1);
-                    a77 = 0;
-                    a88 = 1;
+                if (blank7 == 1) {
+                    tile7.setImageDrawable(tile8.getDrawable());
+                    tile8.setImageResource(R.drawable.ba1);
+                    blank7 = 0;
+                    blank8 = 1;
                     CheckPosition();
                 }
             }
         });
 
-        a9.setOnTouchListener(new OnSwipeTouchListener(Easy_1st_Activity.this) {
+        tile9.setOnTouchListener(new OnSwipeTouchListener(Easy_1st_Activity.this) {
             @Override
             public void onSwipeTop() {
-                if (a66 == 1) {
-                    a6.setImageDrawable(a9.getDrawable());
-                    a9.setImageResource(R.drawable.ba1);
-                    a66 = 0;
-                    a99 = 1;
+                if (blank6 == 1) {
+                    tile6.setImageDrawable(tile9.getDrawable());
+                    tile9.setImageResource(R.drawable.ba1);
+                    blank6 = 0;
+                    blank9 = 1;
                     CheckPosition();
                 }
             }
 
             @Override
             public void onSwipeLeft() {
-                if (a88 == 1) {
-                    a8.setImageDrawable(a9.getDrawable());
-                    a9.setImageResource(R.drawable.ba1);
-                    a88 = 0;
-                    a99 = 1;
+                if (blank8 == 1) {
+                    tile8.setImageDrawable(tile9.getDrawable());
+                    tile9.setImageResource(R.drawable.ba1);
+                    blank8 = 0;
+                    blank9 = 1;
                     CheckPosition();
                 }
             }
@@ -566,17 +566,17 @@ public class Easy_1st_Activity extends AppCompatActivity {
         // Tiles are identified by ConstantState identity, not by resource id, since an ImageView
         // does not keep the id it was given. Drawables loaded from the same resource share one
         // ConstantState, so == is enough here.
-        if (a1.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a1).getConstantState() &&
-                a2.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a2).getConstantState()
-                && a3.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a3).getConstantState()
-                && a4.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a4).getConstantState()
-                && a5.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a5).getConstantState()
-                && a6.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a6).getConstantState()
-                && a7.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a7).getConstantState()
-                && a8.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a8).getConstantState()) {
+        if (tile1.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a1).getConstantState() &&
+                tile2.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a2).getConstantState()
+                && tile3.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a3).getConstantState()
+                && tile4.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a4).getConstantState()
+                && tile5.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a5).getConstantState()
+                && tile6.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a6).getConstantState()
+                && tile7.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a7).getConstantState()
+                && tile8.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a8).getConstantState()) {
             // On a win the blank cell 9 gets the picture's ninth piece, here a9 (for id 2 it is
             // a19, and so on), completing the image.
-            a9.setImageResource(R.drawable.a9);
+            tile9.setImageResource(R.drawable.a9);
             layout.setVisibility(View.VISIBLE);
             congtext.setVisibility(View.VISIBLE);
             for (int cell : imgviews) findViewById(cell).setPadding(0, 0, 0, 0);
@@ -602,15 +602,15 @@ public class Easy_1st_Activity extends AppCompatActivity {
         if (id == 2){
 
 
-            if (a1.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a11).getConstantState() &&
-                    a2.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a12).getConstantState()
-                    && a3.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a13).getConstantState()
-                    && a4.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a14).getConstantState()
-                    && a5.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a15).getConstantState()
-                    && a6.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a16).getConstantState()
-                    && a7.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a17).getConstantState()
-                    && a8.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a18).getConstantState()) {
-                a9.setImageResource(R.drawable.a19);
+            if (tile1.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a11).getConstantState() &&
+                    tile2.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a12).getConstantState()
+                    && tile3.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a13).getConstantState()
+                    && tile4.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a14).getConstantState()
+                    && tile5.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a15).getConstantState()
+                    && tile6.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a16).getConstantState()
+                    && tile7.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a17).getConstantState()
+                    && tile8.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a18).getConstantState()) {
+                tile9.setImageResource(R.drawable.a19);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
                 for (int cell : imgviews) findViewById(cell).setPadding(0, 0, 0, 0);
@@ -630,16 +630,16 @@ public class Easy_1st_Activity extends AppCompatActivity {
 
         if (id == 3) {
 
-            if (a1.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a21).getConstantState() &&
-                    a2.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a22).getConstantState()
-                    && a3.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a23).getConstantState()
-                    && a4.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a24).getConstantState()
-                    && a5.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a25).getConstantState()
-                    && a6.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a26).getConstantState()
-                    && a7.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a27).getConstantState()
-                    && a8.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a28).getConstantState()) {
+            if (tile1.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a21).getConstantState() &&
+                    tile2.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a22).getConstantState()
+                    && tile3.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a23).getConstantState()
+                    && tile4.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a24).getConstantState()
+                    && tile5.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a25).getConstantState()
+                    && tile6.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a26).getConstantState()
+                    && tile7.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a27).getConstantState()
+                    && tile8.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a28).getConstantState()) {
 
-                a9.setImageResource(R.drawable.a29);
+                tile9.setImageResource(R.drawable.a29);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
                 for (int cell : imgviews) findViewById(cell).setPadding(0, 0, 0, 0);
@@ -657,16 +657,16 @@ public class Easy_1st_Activity extends AppCompatActivity {
         }
         if (id == 4) {
 
-            if (a1.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a31).getConstantState() &&
-                    a2.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a32).getConstantState()
-                    && a3.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a33).getConstantState()
-                    && a4.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a34).getConstantState()
-                    && a5.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a35).getConstantState()
-                    && a6.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a36).getConstantState()
-                    && a7.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a37).getConstantState()
-                    && a8.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a38).getConstantState()) {
+            if (tile1.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a31).getConstantState() &&
+                    tile2.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a32).getConstantState()
+                    && tile3.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a33).getConstantState()
+                    && tile4.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a34).getConstantState()
+                    && tile5.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a35).getConstantState()
+                    && tile6.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a36).getConstantState()
+                    && tile7.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a37).getConstantState()
+                    && tile8.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a38).getConstantState()) {
 
-                a9.setImageResource(R.drawable.a39);
+                tile9.setImageResource(R.drawable.a39);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
                 for (int cell : imgviews) findViewById(cell).setPadding(0, 0, 0, 0);
@@ -684,15 +684,15 @@ public class Easy_1st_Activity extends AppCompatActivity {
         }
         if (id == 5) {
 
-            if (a1.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a41).getConstantState() &&
-                    a2.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a42).getConstantState()
-                    && a3.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a43).getConstantState()
-                    && a4.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a44).getConstantState()
-                    && a5.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a45).getConstantState()
-                    && a6.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a46).getConstantState()
-                    && a7.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a47).getConstantState()
-                    && a8.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a48).getConstantState()) {
-                a9.setImageResource(R.drawable.a49);
+            if (tile1.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a41).getConstantState() &&
+                    tile2.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a42).getConstantState()
+                    && tile3.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a43).getConstantState()
+                    && tile4.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a44).getConstantState()
+                    && tile5.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a45).getConstantState()
+                    && tile6.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a46).getConstantState()
+                    && tile7.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a47).getConstantState()
+                    && tile8.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a48).getConstantState()) {
+                tile9.setImageResource(R.drawable.a49);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
                 for (int cell : imgviews) findViewById(cell).setPadding(0, 0, 0, 0);
@@ -710,15 +710,15 @@ public class Easy_1st_Activity extends AppCompatActivity {
         }
         if (id == 6) {
 
-            if (a1.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a51).getConstantState() &&
-                    a2.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a52).getConstantState()
-                    && a3.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a53).getConstantState()
-                    && a4.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a54).getConstantState()
-                    && a5.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a55).getConstantState()
-                    && a6.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a56).getConstantState()
-                    && a7.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a57).getConstantState()
-                    && a8.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a58).getConstantState()) {
-                a9.setImageResource(R.drawable.a59);
+            if (tile1.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a51).getConstantState() &&
+                    tile2.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a52).getConstantState()
+                    && tile3.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a53).getConstantState()
+                    && tile4.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a54).getConstantState()
+                    && tile5.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a55).getConstantState()
+                    && tile6.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a56).getConstantState()
+                    && tile7.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a57).getConstantState()
+                    && tile8.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.a58).getConstantState()) {
+                tile9.setImageResource(R.drawable.a59);
                 layout.setVisibility(View.VISIBLE);
                 congtext.setVisibility(View.VISIBLE);
                 for (int cell : imgviews) findViewById(cell).setPadding(0, 0, 0, 0);
