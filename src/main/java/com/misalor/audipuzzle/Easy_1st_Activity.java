@@ -78,18 +78,18 @@ public class Easy_1st_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_easy_1st);
-        tile1 = (ImageView) findViewById(R.id.image1);
-        tile2 = (ImageView) findViewById(R.id.image2);
-        tile3 = (ImageView) findViewById(R.id.image3);
-        tile4 = (ImageView) findViewById(R.id.image4);
-        tile5 = (ImageView) findViewById(R.id.image5);
-        tile6 = (ImageView) findViewById(R.id.image6);
-        tile7 = (ImageView) findViewById(R.id.image7);
-        tile8 = (ImageView) findViewById(R.id.image8);
-        tile9 = (ImageView) findViewById(R.id.image9);
-        congtext = (LinearLayout) findViewById(R.id.congratstext);
-        layout = (LinearLayout) findViewById(R.id.layout);
-        counttext = (TextView) findViewById(R.id.count);
+        tile1 = findViewById(R.id.image1);
+        tile2 = findViewById(R.id.image2);
+        tile3 = findViewById(R.id.image3);
+        tile4 = findViewById(R.id.image4);
+        tile5 = findViewById(R.id.image5);
+        tile6 = findViewById(R.id.image6);
+        tile7 = findViewById(R.id.image7);
+        tile8 = findViewById(R.id.image8);
+        tile9 = findViewById(R.id.image9);
+        congtext = findViewById(R.id.congratstext);
+        layout = findViewById(R.id.layout);
+        counttext = findViewById(R.id.count);
 
 
         // The caller must pass an int extra "id" from 1 to 6 choosing the picture. With no extras
@@ -119,7 +119,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 // Displaying a random number  without duplicates.
 
                 generated.add(next);
-                iv = (ImageView) findViewById(imgviews[i]);
+                iv = findViewById(imgviews[i]);
                 iv.setImageResource(img1[next]);
                 // The 1 px padding shows the accent background as a thin frame around each tile.
                 // It is removed again from every tile when the puzzle is solved.
@@ -140,7 +140,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 // Displaying a random number  without duplicates.
 
                 generated.add(next);
-                iv = (ImageView) findViewById(imgviews[i]);
+                iv = findViewById(imgviews[i]);
                 iv.setImageResource(img2[next]);
                 iv.setPadding(1,1,1,1);
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
@@ -160,7 +160,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 // Displaying a random number  without duplicates.
 
                 generated.add(next);
-                iv = (ImageView) findViewById(imgviews[i]);
+                iv = findViewById(imgviews[i]);
                 iv.setImageResource(img3[next]);
                 iv.setPadding(1,1,1,1);
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
@@ -180,7 +180,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 // Displaying a random number  without duplicates.
 
                 generated.add(next);
-                iv = (ImageView) findViewById(imgviews[i]);
+                iv = findViewById(imgviews[i]);
                 iv.setImageResource(img4[next]);
                 iv.setPadding(1,1,1,1);
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
@@ -200,7 +200,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 // Displaying a random number  without duplicates.
 
                 generated.add(next);
-                iv = (ImageView) findViewById(imgviews[i]);
+                iv = findViewById(imgviews[i]);
                 iv.setImageResource(img5[next]);
                 iv.setPadding(1,1,1,1);
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
@@ -221,7 +221,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 // Displaying a random number  without duplicates.
 
                 generated.add(next);
-                iv = (ImageView) findViewById(imgviews[i]);
+                iv = findViewById(imgviews[i]);
                 iv.setImageResource(img6[next]);
                 iv.setPadding(1,1,1,1);
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));

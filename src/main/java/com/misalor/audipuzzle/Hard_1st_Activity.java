@@ -116,25 +116,25 @@ public class Hard_1st_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hard_1st);
 
-        tile1= (ImageView) findViewById(R.id.image1);
-        tile2=(ImageView) findViewById(R.id.image2);
-        tile3=(ImageView) findViewById(R.id.image3);
-        tile4=(ImageView) findViewById(R.id.image4);
-        tile5=(ImageView) findViewById(R.id.image5);
-        tile6=(ImageView) findViewById(R.id.image6);
-        tile7=(ImageView) findViewById(R.id.image7);
-        tile8=(ImageView) findViewById(R.id.image8);
-        tile9=(ImageView) findViewById(R.id.image9);
-        tile10=(ImageView) findViewById(R.id.image10);
-        tile11=(ImageView) findViewById(R.id.image11);
-        tile12=(ImageView) findViewById(R.id.image12);
-        tile13=(ImageView) findViewById(R.id.image13);
-        tile14=(ImageView) findViewById(R.id.image14);
-        tile15=(ImageView) findViewById(R.id.image15);
-        tile16=(ImageView) findViewById(R.id.image16);
-        counttext=(TextView)findViewById(R.id.count);
-        congtext=(LinearLayout)findViewById(R.id.congratstext);
-        layout=(LinearLayout)findViewById(R.id.layout);
+        tile1= findViewById(R.id.image1);
+        tile2=findViewById(R.id.image2);
+        tile3=findViewById(R.id.image3);
+        tile4=findViewById(R.id.image4);
+        tile5=findViewById(R.id.image5);
+        tile6=findViewById(R.id.image6);
+        tile7=findViewById(R.id.image7);
+        tile8=findViewById(R.id.image8);
+        tile9=findViewById(R.id.image9);
+        tile10=findViewById(R.id.image10);
+        tile11=findViewById(R.id.image11);
+        tile12=findViewById(R.id.image12);
+        tile13=findViewById(R.id.image13);
+        tile14=findViewById(R.id.image14);
+        tile15=findViewById(R.id.image15);
+        tile16=findViewById(R.id.image16);
+        counttext=findViewById(R.id.count);
+        congtext=findViewById(R.id.congratstext);
+        layout=findViewById(R.id.layout);
 
         // Selects the picture set (1 to 6), which is also the value sent back on solving. The
         // launching intent must carry extras. A missing "id" key reads as 0, which matches no
@@ -156,7 +156,7 @@ public class Hard_1st_Activity extends AppCompatActivity {
                } while (generated.contains(next));
                generated.add(next);
 
-               iv=(ImageView)findViewById(imgviews[i]);
+               iv=findViewById(imgviews[i]);
                iv.setImageResource(img1[next]);
                // The padding of 1 lets the accent background show as a thin border around each
                // piece during play.
@@ -173,7 +173,7 @@ public class Hard_1st_Activity extends AppCompatActivity {
                 } while (generated.contains(next));
                 generated.add(next);
 
-                iv=(ImageView)findViewById(imgviews[i]);
+                iv=findViewById(imgviews[i]);
                 iv.setImageResource(img2[next]);
                 iv.setPadding(1,1,1,1);
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
@@ -187,7 +187,7 @@ public class Hard_1st_Activity extends AppCompatActivity {
                 } while (generated.contains(next));
                 generated.add(next);
 
-                iv=(ImageView)findViewById(imgviews[i]);
+                iv=findViewById(imgviews[i]);
                 iv.setImageResource(img3[next]);
                 iv.setPadding(1,1,1,1);
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
@@ -201,7 +201,7 @@ public class Hard_1st_Activity extends AppCompatActivity {
                 } while (generated.contains(next));
                 generated.add(next);
 
-                iv=(ImageView)findViewById(imgviews[i]);
+                iv=findViewById(imgviews[i]);
                 iv.setImageResource(img4[next]);
                 iv.setPadding(1,1,1,1);
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
@@ -215,7 +215,7 @@ public class Hard_1st_Activity extends AppCompatActivity {
                 } while (generated.contains(next));
                 generated.add(next);
 
-                iv=(ImageView)findViewById(imgviews[i]);
+                iv=findViewById(imgviews[i]);
                 iv.setImageResource(img5[next]);
                 iv.setPadding(1,1,1,1);
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
@@ -229,7 +229,7 @@ public class Hard_1st_Activity extends AppCompatActivity {
                 } while (generated.contains(next));
                 generated.add(next);
 
-                iv = (ImageView) findViewById(imgviews[i]);
+                iv = findViewById(imgviews[i]);
                 iv.setImageResource(img6[next]);
                 iv.setPadding(1, 1, 1, 1);
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));

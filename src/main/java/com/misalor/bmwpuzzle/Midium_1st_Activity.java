@@ -72,22 +72,22 @@ public class Midium_1st_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_midium_1st);
 
-        slot1 = (ImageView) findViewById(R.id.image1);
-        slot2 = (ImageView) findViewById(R.id.image2);
-        slot3 = (ImageView) findViewById(R.id.image3);
-        slot4 = (ImageView) findViewById(R.id.image4);
-        slot5 = (ImageView) findViewById(R.id.image5);
-        slot6 = (ImageView) findViewById(R.id.image6);
-        slot7 = (ImageView) findViewById(R.id.image7);
-        slot8 = (ImageView) findViewById(R.id.image8);
-        slot9 = (ImageView) findViewById(R.id.image9);
-        slot10 = (ImageView) findViewById(R.id.image10);
-        slot11 = (ImageView) findViewById(R.id.image11);
-        slot12 = (ImageView) findViewById(R.id.image12);
+        slot1 = findViewById(R.id.image1);
+        slot2 = findViewById(R.id.image2);
+        slot3 = findViewById(R.id.image3);
+        slot4 = findViewById(R.id.image4);
+        slot5 = findViewById(R.id.image5);
+        slot6 = findViewById(R.id.image6);
+        slot7 = findViewById(R.id.image7);
+        slot8 = findViewById(R.id.image8);
+        slot9 = findViewById(R.id.image9);
+        slot10 = findViewById(R.id.image10);
+        slot11 = findViewById(R.id.image11);
+        slot12 = findViewById(R.id.image12);
 
-        counttext = (TextView) findViewById(R.id.count);
-        congtext = (LinearLayout) findViewById(R.id.congratstext);
-        layout = (LinearLayout) findViewById(R.id.layout);
+        counttext = findViewById(R.id.count);
+        congtext = findViewById(R.id.congratstext);
+        layout = findViewById(R.id.layout);
 
         // The intent must carry extras. getExtras() returns null when it has none, and the chained
         // getInt would then throw. A missing "id" key gives 0, which matches no puzzle.
@@ -111,7 +111,7 @@ public class Midium_1st_Activity extends AppCompatActivity {
                 } while (generated.contains(next));
                 generated.add(next);
 
-                iv = (ImageView) findViewById(imgviews[index]);
+                iv = findViewById(imgviews[index]);
                 iv.setImageResource(img1[next]);
                 // A 1-pixel padding over the accent background shows as a thin border around each
                 // tile. The solved branch clears it again on every slot.
@@ -127,7 +127,7 @@ public class Midium_1st_Activity extends AppCompatActivity {
                 } while (generated.contains(next));
                 generated.add(next);
 
-                iv = (ImageView) findViewById(imgviews[index]);
+                iv = findViewById(imgviews[index]);
                 iv.setImageResource(img2[next]);
                 iv.setPadding(1,1,1,1);
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
@@ -141,7 +141,7 @@ public class Midium_1st_Activity extends AppCompatActivity {
                 } while (generated.contains(next));
                 generated.add(next);
 
-                iv = (ImageView) findViewById(imgviews[index]);
+                iv = findViewById(imgviews[index]);
                 iv.setImageResource(img3[next]);
                 iv.setPadding(1,1,1,1);
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
@@ -155,7 +155,7 @@ public class Midium_1st_Activity extends AppCompatActivity {
                 } while (generated.contains(next));
                 generated.add(next);
 
-                iv = (ImageView) findViewById(imgviews[index]);
+                iv = findViewById(imgviews[index]);
                 iv.setImageResource(img4[next]);
                 iv.setPadding(1,1,1,1);
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
@@ -169,7 +169,7 @@ public class Midium_1st_Activity extends AppCompatActivity {
                 } while (generated.contains(next));
                 generated.add(next);
 
-                iv = (ImageView) findViewById(imgviews[index]);
+                iv = findViewById(imgviews[index]);
                 iv.setImageResource(img5[next]);
                 iv.setPadding(1,1,1,1);
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
@@ -183,7 +183,7 @@ public class Midium_1st_Activity extends AppCompatActivity {
                 } while (generated.contains(next));
                 generated.add(next);
 
-                iv = (ImageView) findViewById(imgviews[index]);
+                iv = findViewById(imgviews[index]);
                 iv.setImageResource(img6[next]);
                 iv.setPadding(1,1,1,1);
                 iv.setBackgroundColor(getResources().getColor(R.color.colorAccent));

@@ -124,20 +124,20 @@ public class Easy_1st_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_easy_1st);
 
-        imageView1 = (ImageView) findViewById(R.id.image1);
-        imageView2 = (ImageView) findViewById(R.id.image2);
-        imageView3 = (ImageView) findViewById(R.id.image3);
-        imageView4 = (ImageView) findViewById(R.id.image4);
-        imageView5 = (ImageView) findViewById(R.id.image5);
-        imageView6 = (ImageView) findViewById(R.id.image6);
-        imageView7 = (ImageView) findViewById(R.id.image7);
-        imageView8 = (ImageView) findViewById(R.id.image8);
-        imageView9 = (ImageView) findViewById(R.id.image9);
+        imageView1 = findViewById(R.id.image1);
+        imageView2 = findViewById(R.id.image2);
+        imageView3 = findViewById(R.id.image3);
+        imageView4 = findViewById(R.id.image4);
+        imageView5 = findViewById(R.id.image5);
+        imageView6 = findViewById(R.id.image6);
+        imageView7 = findViewById(R.id.image7);
+        imageView8 = findViewById(R.id.image8);
+        imageView9 = findViewById(R.id.image9);
 
-        congtext = (LinearLayout)findViewById(R.id.congratstext);
-        layout = (LinearLayout)findViewById(R.id.layout);
+        congtext = findViewById(R.id.congratstext);
+        layout = findViewById(R.id.layout);
 
-        counttext = (TextView) findViewById(R.id.count);
+        counttext = findViewById(R.id.count);
 
         // id selects the picture, 1 to 6, and is handed back as "active" once the puzzle is
         // solved. For any other value no shuffle branch runs and no solved check can match.
@@ -165,7 +165,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 generated.add(next);
                 // Cell i+1 gets tile next, so the cell's position and the tile's correct position
                 // differ until solved.
-                ImageView iv = (ImageView) findViewById(imgviews[i]);
+                ImageView iv = findViewById(imgviews[i]);
                 iv.setImageResource(img1[next]);
             }
         }
@@ -179,7 +179,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 } while (generated.contains(next));
 
                 generated.add(next);
-                ImageView iv = (ImageView) findViewById(imgviews[i]);
+                ImageView iv = findViewById(imgviews[i]);
                 iv.setImageResource(img2[next]);
             }
         }
@@ -193,7 +193,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 } while (generated.contains(next));
 
                 generated.add(next);
-                ImageView iv = (ImageView) findViewById(imgviews[i]);
+                ImageView iv = findViewById(imgviews[i]);
                 iv.setImageResource(img3[next]);
             }
         }
@@ -207,7 +207,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                 } while (generated.contains(next));
 
                 generated.add(next);
-                ImageView iv = (ImageView) findViewById(imgviews[i]);
+                ImageView iv = findViewById(imgviews[i]);
                 iv.setImageResource(img4[next]);
             }
         }
@@ -220,7 +220,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                     next = rnd.nextInt( img5.length);
                 } while (generated.contains(next));
                 generated.add(next);
-                ImageView iv = (ImageView) findViewById(imgviews[i]);
+                ImageView iv = findViewById(imgviews[i]);
                 iv.setImageResource(img5[next]);
             }
         }
@@ -233,7 +233,7 @@ public class Easy_1st_Activity extends AppCompatActivity {
                     next = rnd.nextInt( img6.length);
                 } while (generated.contains(next));
                 generated.add(next);
-                ImageView iv = (ImageView) findViewById(imgviews[i]);
+                ImageView iv = findViewById(imgviews[i]);
                 iv.setImageResource(img6[next]);
             }
         }

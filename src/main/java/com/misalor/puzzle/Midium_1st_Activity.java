@@ -164,18 +164,18 @@ public class Midium_1st_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_midium_1st);
 
-        cell1 = (ImageView) findViewById(R.id.image1);
-        cell2 = (ImageView) findViewById(R.id.image2);
-        cell3 = (ImageView) findViewById(R.id.image3);
-        cell4 = (ImageView) findViewById(R.id.image4);
-        cell5 = (ImageView) findViewById(R.id.image5);
-        cell6 = (ImageView) findViewById(R.id.image6);
-        cell7 = (ImageView) findViewById(R.id.image7);
-        cell8 = (ImageView) findViewById(R.id.image8);
-        cell9 = (ImageView) findViewById(R.id.image9);
-        cell10 = (ImageView) findViewById(R.id.image10);
-        cell11 = (ImageView) findViewById(R.id.image11);
-        cell12 = (ImageView) findViewById(R.id.image12);
+        cell1 = findViewById(R.id.image1);
+        cell2 = findViewById(R.id.image2);
+        cell3 = findViewById(R.id.image3);
+        cell4 = findViewById(R.id.image4);
+        cell5 = findViewById(R.id.image5);
+        cell6 = findViewById(R.id.image6);
+        cell7 = findViewById(R.id.image7);
+        cell8 = findViewById(R.id.image8);
+        cell9 = findViewById(R.id.image9);
+        cell10 = findViewById(R.id.image10);
+        cell11 = findViewById(R.id.image11);
+        cell12 = findViewById(R.id.image12);
 
         counttext=findViewById(R.id.count);
         congtext=findViewById(R.id.congratstext);
@@ -210,7 +210,7 @@ public class Midium_1st_Activity extends AppCompatActivity {
                 generated.add(next);
                 // imgviews[i] is the view for cell i+1, so the shuffled tiles fill cells 1 to 11
                 // and cell12 stays the blank.
-                ImageView iv = (ImageView) Midium_1st_Activity.this.findViewById(imgviews[i]);
+                ImageView iv = findViewById(imgviews[i]);
                 iv.setImageResource(img1[next]);
 
             }
@@ -225,7 +225,7 @@ public class Midium_1st_Activity extends AppCompatActivity {
                     next = rnd.nextInt(img1.length);
                 } while (generated.contains(next));
                 generated.add(next);
-                ImageView iv = (ImageView) Midium_1st_Activity.this.findViewById(imgviews[i]);
+                ImageView iv = findViewById(imgviews[i]);
                 iv.setImageResource(img2[next]);
 
             }
@@ -240,7 +240,7 @@ public class Midium_1st_Activity extends AppCompatActivity {
                     next = rnd.nextInt(img3.length);
                 } while (generated.contains(next));
                 generated.add(next);
-                ImageView iv = (ImageView) Midium_1st_Activity.this.findViewById(imgviews[i]);
+                ImageView iv = findViewById(imgviews[i]);
                 iv.setImageResource(img3[next]);
 
             }
@@ -255,7 +255,7 @@ public class Midium_1st_Activity extends AppCompatActivity {
                     next = rnd.nextInt(img4.length);
                 } while (generated.contains(next));
                 generated.add(next);
-                ImageView iv = (ImageView) Midium_1st_Activity.this.findViewById(imgviews[i]);
+                ImageView iv = findViewById(imgviews[i]);
                 iv.setImageResource(img4[next]);
 
             }
@@ -271,7 +271,7 @@ public class Midium_1st_Activity extends AppCompatActivity {
                     next = rnd.nextInt(img5.length);
                 } while (generated.contains(next));
                 generated.add(next);
-                ImageView iv = (ImageView) Midium_1st_Activity.this.findViewById(imgviews[i]);
+                ImageView iv = findViewById(imgviews[i]);
                 iv.setImageResource(img5[next]);
 
             }
@@ -287,7 +287,7 @@ public class Midium_1st_Activity extends AppCompatActivity {
                     next = rnd.nextInt(img6.length);
                 } while (generated.contains(next));
                 generated.add(next);
-                ImageView iv = (ImageView) Midium_1st_Activity.this.findViewById(imgviews[i]);
+                ImageView iv = findViewById(imgviews[i]);
                 iv.setImageResource(img6[next]);
 
             }
